@@ -14,7 +14,7 @@ import tiny.lib.sorm.QueryHelper;
 /**
  * Caches WidgetRenderer objects by the _id of their RawWidget row.
  */
-public final class WidgetRegistry extends ObjectCache
+public final class WidgetRegistry extends ObjectCache<WidgetRenderer>
 {
 	@Override
 	public final Object create()

@@ -93,6 +93,11 @@ public class WidgetRendererTest
 		// The value line is the wider one, so "12.50" would give another width.
 		assertSizeFor( "Balance", "7.25", new WidgetRenderer( widget ).render() );
 
+		// An entry that does not hold the indicator, and a missing entry, draw the placeholders.
+		final RawEntry other = new RawEntry();
+		other.insert();
+		widget.entry_id = other._id;
+		assertSizeFor( "<none>", "0.0", new WidgetRenderer( widget ).render() );
 		widget.entry_id = 999;
 		assertSizeFor( "<none>", "0.0", new WidgetRenderer( widget ).render() );
 	}

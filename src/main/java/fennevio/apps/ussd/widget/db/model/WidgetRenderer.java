@@ -68,11 +68,11 @@ public final class WidgetRenderer
 			{
 				// Gray level is the plain channel mean, e.g. red 255, green 0, blue 0 gives 85.
 				final int avg = (Color.red( widget.color ) + Color.green( widget.color ) + Color.blue( widget.color )) / 3;
-				namePaint.setColor( Color.argb( (Color.alpha( widget.color ) / 100) * 95, avg, avg, avg ) );
+				namePaint.setColor( Color.argb( Color.alpha( widget.color ) * 95 / 100, avg, avg, avg ) );
 			}
 		}
 		else
-			namePaint.setColor( Color.argb( (Color.alpha( widget.color ) / 100) * 60, Color.red( widget.color ), Color.green( widget.color ), Color.blue( widget.color ) ) );		
+			namePaint.setColor( Color.argb( Color.alpha( widget.color ) * 60 / 100, Color.red( widget.color ), Color.green( widget.color ), Color.blue( widget.color ) ) );		
 		
 		namePaint.setShadowLayer( widget.shadow_radius, widget.shadow_offset, widget.shadow_offset, widget.shadow_color );
 		namePaint.getTextBounds( name, 0, name.length(), nameBounds );
@@ -100,11 +100,11 @@ public final class WidgetRenderer
 			else
 			{
 				final int avg = (Color.red( widget.color ) + Color.green( widget.color ) + Color.blue( widget.color )) / 3;
-				valuePaint.setColor( Color.argb( (Color.alpha( widget.color ) / 100) * 95, avg, avg, avg ) );
+				valuePaint.setColor( Color.argb( Color.alpha( widget.color ) * 95 / 100, avg, avg, avg ) );
 			}
 		}
 		else
-			valuePaint.setColor( Color.argb( (Color.alpha( widget.color ) / 100) * 60, Color.red( widget.color ), Color.green( widget.color ), Color.blue( widget.color ) ) );
+			valuePaint.setColor( Color.argb( Color.alpha( widget.color ) * 60 / 100, Color.red( widget.color ), Color.green( widget.color ), Color.blue( widget.color ) ) );
 			
 		valuePaint.setTextSize( widget.value_font_size );
 		valuePaint.setTypeface( Typeface.defaultFromStyle( Typeface.BOLD ) );

@@ -114,10 +114,13 @@ public class WidgetRendererTest
 
 		entryWithBalance( 0, true );
 		widget.back_fill_all = true;
-		assertEquals( Color.argb( 120, 255, 0, 0 ), strongestPixel( new WidgetRenderer( widget ).render() ) );
+		assertEquals( Color.argb( 153, 255, 0, 0 ), strongestPixel( new WidgetRenderer( widget ).render() ) );
+		// An alpha below 100 is scaled too, not dropped to 0.
+		widget.color = Color.argb( 80, 255, 0, 0 );
+		assertEquals( Color.argb( 48, 255, 0, 0 ), strongestPixel( new WidgetRenderer( widget ).render() ) );
 
 		entryWithBalance( 2, false );
 		widget.back_fill_all = true;
-		assertEquals( Color.argb( 190, 85, 85, 85 ), strongestPixel( new WidgetRenderer( widget ).render() ) );
+		assertEquals( Color.argb( 242, 85, 85, 85 ), strongestPixel( new WidgetRenderer( widget ).render() ) );
 	}
 }

@@ -16,12 +16,12 @@ public abstract class ObjectCache<T>
 
 	// ========================================================================
 
-	public Object create()
+	public T create()
 	{
 		return null;
 	}
 
-	public abstract Object get( int id );
+	public abstract T get( int id );
 
 	public final void put( final int id, final T item )
 	{

@@ -15,7 +15,7 @@ import tiny.lib.sorm.QueryHelper;
 public final class EntryRegistry extends ObjectCache<Entry>
 {
 	@Override
-	public final Object get( final int id )
+	public final Entry get( final int id )
 	{
 		Entry entry = items.get( id );
 

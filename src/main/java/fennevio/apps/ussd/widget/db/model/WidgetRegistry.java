@@ -17,7 +17,7 @@ import tiny.lib.sorm.QueryHelper;
 public final class WidgetRegistry extends ObjectCache<WidgetRenderer>
 {
 	@Override
-	public final Object create()
+	public final WidgetRenderer create()
 	{
 		final RawWidget rw = new RawWidget();
 		final WidgetRenderer w = new WidgetRenderer( rw );
@@ -30,7 +30,7 @@ public final class WidgetRegistry extends ObjectCache<WidgetRenderer>
 	}
 	
 	@Override
-	public final Object get( final int id )
+	public final WidgetRenderer get( final int id )
 	{
 		WidgetRenderer widget = items.get( id );
 		
@@ -74,12 +74,12 @@ public final class WidgetRegistry extends ObjectCache<WidgetRenderer>
 	@Override
 	protected final void load( final DbConnection sqldb )
 	{
-		final ArrayList list = QueryHelper.select( RawWidget.class , sqldb, -1, null, null );
+		final ArrayList<RawWidget> list = QueryHelper.select( RawWidget.class , sqldb, -1, null, null );
 		final int size = list.size();
 
 		for( int index = 0; index < size; index++ )
 		{
-			final RawWidget rw = (RawWidget) list.get( index );
+			final RawWidget rw = list.get( index );
 			
 			// Renderers already cached keep their objects; only ids not yet cached are added.
 			if( items.indexOfKey( rw._id ) < 0 )

@@ -30,10 +30,10 @@ public final class WidgetRenderer
 	public final Bitmap render()
 	{
 		// A missing entry or indicator is allowed; placeholder text is drawn instead.
-		final Entry entry = (Entry) Database.getInstance().entries.get( widget.entry_id );
+		final Entry entry = Database.getInstance().entries.get( widget.entry_id );
 		
 		// widget can be without indicator
-		final Indicator indicator = (null == entry ? null : (Indicator) entry.getIndicator( widget.indicator_id ));
+		final Indicator indicator = (null == entry ? null : entry.getIndicator( widget.indicator_id ));
 		
 		// The placeholders keep both lines non-empty, so their widths can be measured and the
 		// bitmap has a usable size.

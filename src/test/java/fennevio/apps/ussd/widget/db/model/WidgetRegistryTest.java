@@ -24,8 +24,8 @@ public class WidgetRegistryTest
 	{
 		final WidgetRegistry widgets = Database.getInstance().widgets;
 
-		final WidgetRenderer first = (WidgetRenderer) widgets.create();
-		final WidgetRenderer second = (WidgetRenderer) widgets.create();
+		final WidgetRenderer first = widgets.create();
+		final WidgetRenderer second = widgets.create();
 		assertNotEquals( first.widget._id, second.widget._id );
 		assertSame( second, widgets.get( second.widget._id ) );
 
@@ -37,7 +37,7 @@ public class WidgetRegistryTest
 		row.back_fill_all = true;
 		row.insert();
 
-		final WidgetRenderer loaded = (WidgetRenderer) widgets.get( row._id );
+		final WidgetRenderer loaded = widgets.get( row._id );
 		assertEquals( 7, loaded.widget.app_widget_id );
 		assertEquals( 0xFF112233, loaded.widget.color );
 		assertEquals( 12.5f, loaded.widget.title_font_size, 0f );
@@ -58,7 +58,7 @@ public class WidgetRegistryTest
 	public void loadKeepsCachedRenderers()
 	{
 		final WidgetRegistry widgets = Database.getInstance().widgets;
-		final WidgetRenderer cached = (WidgetRenderer) widgets.create();
+		final WidgetRenderer cached = widgets.create();
 		new RawWidget().insert();
 
 		widgets.loadFrom( DbManager.getDatabase() );

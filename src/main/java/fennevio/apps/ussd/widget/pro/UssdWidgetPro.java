@@ -64,7 +64,7 @@ public class UssdWidgetPro extends BaseApplication
 		ServiceRegistry.registerClass( BaseSettings.class, ProSettings.class );
 		final Preferences preferences = Preferences.getInstance( this );
 		// Debug mode is off when the preference has never been set.
-		Preferences.setDebugMode( Boolean.valueOf( preferences.prefs.getBoolean( preferences.context.getString( R.string.pref_debug_mode ), false ) ) );
+		Preferences.setDebugMode( preferences.prefs.getBoolean( preferences.context.getString( R.string.pref_debug_mode ), false ) );
 		Preferences.getInstance( this );
 		
 		// ====================================================================

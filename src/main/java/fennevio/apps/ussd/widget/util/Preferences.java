@@ -38,8 +38,8 @@ public final class Preferences
 	/**
 	 * Turns the Logger's debug output on or off.
 	 */
-	public static void setDebugMode( final Boolean debugMode )
+	public static void setDebugMode( final boolean debugMode )
 	{
-		Logger.setDebugEnabled( debugMode.booleanValue() );
+		Logger.setDebugEnabled( debugMode );
 	}
 }

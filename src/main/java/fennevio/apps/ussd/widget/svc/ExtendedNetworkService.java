@@ -52,7 +52,7 @@ public class ExtendedNetworkService extends Service
 					
 					// Uri.encode escapes characters such as '#', which a tel URI would otherwise
 					// read as the start of a fragment.
-					final Intent callIntent = new Intent( "android.intent.action.CALL", Uri.parse( "tel:" + Uri.encode( requestString ) ) );		                
+					final Intent callIntent = new Intent( Intent.ACTION_CALL, Uri.parse( "tel:" + Uri.encode( requestString ) ) );		                
 					// Needed to start an activity from a Service context.
 					callIntent.addFlags( Intent.FLAG_ACTIVITY_NEW_TASK );
 					startActivity( callIntent );

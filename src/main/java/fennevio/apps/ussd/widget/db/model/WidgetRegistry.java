@@ -40,9 +40,7 @@ public final class WidgetRegistry extends ObjectCache<WidgetRenderer>
 			
 			// A row that fails to load returns null and is not cached, so a later call tries to
 			// load it again.
-			if( !rw.load( DbManager.getDatabase(), id ) )
-				widget = null;
-			else
+			if( rw.load( DbManager.getDatabase(), id ) )
 			{
 				widget = new WidgetRenderer( rw );
 				put( rw._id, widget );

@@ -62,9 +62,7 @@ public final class WidgetRenderer
 			namePaint.setColor( widget.color );
 			
 			// Only type 2 changes the color; every other type keeps widget.color as set above.
-			if( null == entry || 2 != entry.getType() )
-				{}
-			else
+			if( null != entry && 2 == entry.getType() )
 			{
 				// Gray level is the plain channel mean, e.g. red 255, green 0, blue 0 gives 85.
 				final int avg = (Color.red( widget.color ) + Color.green( widget.color ) + Color.blue( widget.color )) / 3;
@@ -95,9 +93,7 @@ public final class WidgetRenderer
 		{
 			valuePaint.setColor( widget.color );
 			
-			if( null == entry || 2 != entry.getType() )
-				{}
-			else
+			if( null != entry && 2 == entry.getType() )
 			{
 				final int avg = (Color.red( widget.color ) + Color.green( widget.color ) + Color.blue( widget.color )) / 3;
 				valuePaint.setColor( Color.argb( Color.alpha( widget.color ) * 95 / 100, avg, avg, avg ) );
